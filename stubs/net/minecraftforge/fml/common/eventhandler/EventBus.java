@@ -1,0 +1,29 @@
+// Stand-in for Forge's EventBus: posts each event to the registered @SubscribeEvent methods that take it.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.*;
+import java.util.*;
+
+public class EventBus {
+    private final Map<Method, Object> listeners = new LinkedHashMap<>();
+
+    public void register(Object target) {
+        boolean isClass = target instanceof Class;
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+                method.setAccessible(true);
+                listeners.put(method, target);
+            }
+        }
+    }
+
+    public void post(Event event) {
+        listeners.forEach((method, target) -> {
+            try {
+                if (method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Techguns' GrenadeProjectile.
+package techguns.entities.projectiles;
+
+public class GrenadeProjectile extends GenericProjectile {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Techguns' RocketProjectile.
+package techguns.entities.projectiles;
+
+public class RocketProjectile extends GenericProjectile {
+}
