@@ -30,6 +30,7 @@ public class BrokenHeartUndershirtTracker {
             .setRegistryName("jalderio:rust_headshot");
 
     public BrokenHeartUndershirtTracker() {
+        // ParasitesArmorIgnore has no subscriber annotation, so an instance is registered here.
         MinecraftForge.EVENT_BUS.register(new ParasitesArmorIgnore());
     }
 
