@@ -5,25 +5,25 @@ import java.lang.reflect.*;
 import java.util.*;
 
 public class EventBus {
-    private final Map<Method, Object> listeners = new LinkedHashMap<>();
+    private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
 
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
                 method.setAccessible(true);
-                listeners.put(method, target);
+                listeners.add(new AbstractMap.SimpleEntry<>(method, target));
             }
         }
     }
 
     public void post(Event event) {
-        listeners.forEach((method, target) -> {
+        for (Map.Entry<Method, Object> listener : listeners) {
             try {
-                if (method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
+                if (listener.getKey().getParameterTypes()[0].isInstance(event)) listener.getKey().invoke(listener.getValue(), event);
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
-        });
+        }
     }
 }
