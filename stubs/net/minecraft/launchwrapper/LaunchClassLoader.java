@@ -32,8 +32,9 @@ public class LaunchClassLoader extends URLClassLoader {
             byte[] bytes = getClassBytes(name);
             for (IClassTransformer transformer : transformers) bytes = transformer.transform(name, name, bytes);
             if (bytes == null) throw new ClassNotFoundException(name);
-            cachedClasses.put(name, defineClass(name, bytes, 0, bytes.length));
-            return cachedClasses.get(name);
+            Class<?> defined = defineClass(name, bytes, 0, bytes.length);
+            cachedClasses.put(name, defined);
+            return defined;
         } catch (IOException e) { throw new ClassNotFoundException(name, e); }
     }
 
