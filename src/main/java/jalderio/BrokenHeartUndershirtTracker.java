@@ -1,5 +1,6 @@
 package jalderio;
 
+import jalderio.events.HeadDamageDetector;
 import jalderio.events.ParasitesArmorIgnore;
 
 import net.minecraft.stats.StatBase;
@@ -8,6 +9,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -32,6 +34,8 @@ public class BrokenHeartUndershirtTracker {
     public BrokenHeartUndershirtTracker() {
         // ParasitesArmorIgnore has no subscriber annotation, so an instance is registered here.
         MinecraftForge.EVENT_BUS.register(new ParasitesArmorIgnore());
+        // HeadDamageDetector takes a FirstAid event, so it is registered only when FirstAid can load it.
+        if (Loader.isModLoaded("firstaid")) MinecraftForge.EVENT_BUS.register(HeadDamageDetector.class);
     }
 
     @SubscribeEvent

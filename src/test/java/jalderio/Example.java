@@ -39,7 +39,7 @@ public class Example {
     public static void loadMods() throws ReflectiveOperationException {
         ConfigHandler.mixins.enableUnderneathLcSpawners = ConfigHandler.mixins.ignoreParaArmorFromGun = ConfigHandler.mixins.headShotSound = true;
         fermiumbooter.FermiumRegistryAPI.addLateMixins(ConfigHandler.mixins);
-        net.minecraftforge.fml.common.Loader.loadMods(BrokenHeartUndershirtTracker.class, ConfigHandler.class, jalderio.events.HeadDamageDetector.class);
+        net.minecraftforge.fml.common.Loader.loadMods(BrokenHeartUndershirtTracker.class, ConfigHandler.class);
     }
 
     public static void play() {
