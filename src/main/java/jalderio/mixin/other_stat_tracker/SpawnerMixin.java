@@ -27,7 +27,7 @@ import org.spongepowered.asm.mixin.injection.Redirect;
  * set of parasite mobs.
  */
 @Mixin(value = LostCityChunkGenerator.class, remap = false)
-public class Spanwer {
+public class SpawnerMixin {
 
     /**
      * Insertion order is kept so the spawn potentials list is built in the order the entries are
