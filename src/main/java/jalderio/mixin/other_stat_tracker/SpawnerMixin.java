@@ -110,7 +110,7 @@ public class SpawnerMixin {
         }
 
         for(Pair<BlockPos, BuildingInfo.ConditionTodo> pair : spawnerList) {
-            net.minecraft.util.math.BlockPos pos = pair.getLeft();
+            BlockPos pos = pair.getLeft();
 
             // Positions that no longer hold a mob spawner tile are skipped.
             TileEntity tileEntity = world.func_175625_s(pos);
