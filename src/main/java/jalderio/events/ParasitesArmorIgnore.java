@@ -37,7 +37,6 @@ public class ParasitesArmorIgnore {
                     event.getSource().func_76364_f() instanceof GenericProjectile ||
                     event.getSource().func_76364_f() instanceof GrenadeProjectile ||
                     event.getSource().func_76364_f() instanceof AdvancedBulletProjectile ||
-                    event.getSource().func_76364_f() instanceof GrenadeProjectile ||
                     event.getSource().func_76364_f() instanceof RocketProjectile ||
                     event.getSource().func_76364_f() instanceof GuidedMissileProjectile ||
                     event.getSource().func_76364_f() instanceof AbstractBeamProjectile) {
