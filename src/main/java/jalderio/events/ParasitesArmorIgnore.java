@@ -4,7 +4,6 @@ import jalderio.ConfigHandler;
 
 import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityParasiteBase;
 
-import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -40,10 +39,9 @@ public class ParasitesArmorIgnore {
                     event.getSource().func_76364_f() instanceof RocketProjectile ||
                     event.getSource().func_76364_f() instanceof GuidedMissileProjectile ||
                     event.getSource().func_76364_f() instanceof AbstractBeamProjectile) {
-                DamageSource source = event.getSource();
                 // Marks the source as bypassing armor before damage is applied; the same source
                 // object is changed for the rest of this hurt event.
-                source.func_76348_h();
+                event.getSource().func_76348_h();
             }
         }
     }
