@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.config.ConfigManager;
 import net.minecraftforge.event.entity.living.*;
 
-/** Starts the mod as the game does, plays each job once through the game's own calls and prints what came back. */
+/** Starts the mod as the game does, plays each feature once through the game's own calls and prints what came back. */
 public class Example {
 
     public static void main(String[] args) throws Exception {

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.client.event.ConfigChangedEvent.OnConfigChangedEve
 import org.junit.jupiter.api.Test;
 
 @org.junit.jupiter.api.extension.ExtendWith(Woven.class)
-public class JobsTest {
+public class ModTest {
     private final EntityPlayer player = player();
 
     @Test
